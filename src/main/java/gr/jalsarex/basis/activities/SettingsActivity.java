@@ -1,0 +1,153 @@
+package gr.jalsarex.basis.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import gr.jalsarex.basis.Defs;
+import gr.jalsarex.basis.R;
+import gr.jalsarex.basis.ScreenFunctions;
+
+/**
+ * Shows the server and timeout settings held in Defs and writes them back to the properties file.
+ * In demo mode neither saving nor clearing changes anything.
+ */
+public class SettingsActivity extends MyCustomActivity
+{
+	TextView supHost = null;
+	TextView supMBSPort = null;
+	TextView supRBSPort = null;
+	TextView SUPUrlSuffix = null;
+	TextView SUPMsgFarm = null;
+	TextView SUPRepFarm = null;
+	TextView timeOut = null;
+	Button saveButton = null;
+
+	
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.settings);
+		ScreenFunctions.setTitle(this, " Settings");
+
+		// Views must be looked up before initItems writes into them.
+		getGuiItems();
+		initItems();
+	}
+	
+	private void initItems()
+	{
+		// Concatenating with "" turns numbers into text, and a null value displays as "null".
+		supHost.setText("" + 
+			Defs.getInstance().getSUPHost());
+		supMBSPort.setText("" + 
+			Defs.getInstance().getSUPMBSPort());
+		supRBSPort.setText("" + 
+			Defs.getInstance().getSUPRBSPort());
+		SUPUrlSuffix.setText("" + 
+			Defs.getInstance().getSUPUrlSuffix());
+		SUPMsgFarm.setText("" + 
+			Defs.getInstance().getSUPMsgFarm());
+		SUPRepFarm.setText("" + 
+			Defs.getInstance().getSUPRepFarm());
+		timeOut.setText("" + 
+			Defs.getInstance().getTimeOut());
+		
+		timeOut = (TextView) findViewById(R.id.settingsTimeout);		
+	
+	}
+	
+	private void getGuiItems()
+	{		
+		supHost = (TextView) findViewById(R.id.settingsSUPHost);
+		supMBSPort = (TextView) findViewById(R.id.settingsSUPMBSPortNumber);
+		supRBSPort = (TextView) findViewById(R.id.settingsSUPRBSPortNumber);
+		SUPUrlSuffix = (TextView) findViewById(R.id.settingsURLSuffix);
+		SUPMsgFarm = (TextView) findViewById(R.id.settingsMsgFarm);
+		SUPRepFarm = (TextView) findViewById(R.id.SettingsRepFarm);
+						
+		timeOut = (TextView) findViewById(R.id.settingsTimeout);		
+		saveButton = (Button) findViewById(R.id.settingsSaveButton);
+	}
+	
+	private void updateDefinitions()
+	{
+		// ---- Save settings to defs ----
+		if (!Defs.getInstance().isDemoMode()) {
+			if (!supHost.getText().toString().equals(""))
+				Defs.getInstance().setSUPHost(supHost.getText().toString());
+			else Defs.getInstance().setSUPHost("");
+			
+			// Empty or non-numeric text makes parseInt throw NumberFormatException. Fields set
+			// before the failing one stay changed in Defs, and the file is not saved.
+			Defs.getInstance().setSUPMBSPort(
+					Integer.parseInt(supMBSPort.getText().toString()));
+			Defs.getInstance().setSUPRBSPort(
+					Integer.parseInt(supRBSPort.getText().toString()));
+			Defs.getInstance().setSUPUrlSuffix(
+					SUPUrlSuffix.getText().toString());
+			Defs.getInstance().setSUPMsgFarm(
+					SUPMsgFarm.getText().toString());
+			Defs.getInstance().setSUPRepFarm(
+					SUPRepFarm.getText().toString());
+			Defs.getInstance().setTimeOut(
+					Integer.parseInt(timeOut.getText().toString()));
+			
+			// ---- Save Definitions ----
+			Defs.getInstance().savePropertiesToFile(this);
+		}
+	}
+	
+	private void loadDefaults()
+	{
+		if (!Defs.getInstance().isDemoMode()) {
+			// ---- Load default settings into defs ----
+			Defs defs = Defs.getInstance();
+			{
+				defs.setSUPHost("");
+				// Default ports are 80 and the default timeout is 180.
+				defs.setSUPMBSPort(80);
+				defs.setSUPRBSPort(80);
+				defs.setSUPUrlSuffix("/ias_relay_server/client/rs_client.dll/_your_rep_server/tm");
+				defs.setSUPMsgFarm("");
+				defs.setSUPRepFarm("");
+				defs.setTimeOut(180);
+			}
+			
+			// ---- Save Definitions ----
+			Defs.getInstance().savePropertiesToFile(this);
+		
+			// ---- Re-initialize items ----
+			initItems();
+		}
+	}
+	
+	/**
+	 * Only the save and clear buttons act; any other view id does nothing.
+	 */
+	public void handler (View view)
+	{
+		// ---- Menu Buttons Handler ----
+		switch (view.getId())
+		{
+			// The toast appears whenever updateDefinitions returns, including in demo mode where
+			// nothing is stored.
+			case R.id.settingsSaveButton: 
+			{
+				updateDefinitions();
+				// ---- Display result in a toast ----
+				Toast.makeText(getApplicationContext(), "Settings saved!", Toast.LENGTH_SHORT).show();				
+				break;	
+			}
+			case R.id.settingsClearButton:
+			{
+				loadDefaults();
+				// ---- Display result in a toast ----
+				Toast.makeText(getApplicationContext(), "Settings cleared, Default data loaded!", Toast.LENGTH_SHORT).show();				
+				break;
+			}
+		}
+	}
+}
