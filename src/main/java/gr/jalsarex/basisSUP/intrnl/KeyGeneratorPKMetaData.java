@@ -1,0 +1,38 @@
+package gr.jalsarex.basisSUP.intrnl;
+
+import com.sybase.reflection.AttributeMap;
+import com.sybase.reflection.AttributeMetaData;
+import com.sybase.reflection.AttributeMetaDataList;
+import com.sybase.reflection.ClassMetaData;
+import com.sybase.reflection.PersonalizationMetaData;
+
+import gr.jalsarex.basisSUP.MbasisDB;
+
+public  class KeyGeneratorPKMetaData extends ClassMetaData {
+    public KeyGeneratorPKMetaData() {
+        super(MbasisDB.getMetaData());
+                _init();
+    }
+
+
+
+    protected void _init() {
+        setId(54);
+        setAttributes(new AttributeMetaDataList());
+        setAttributeMap(new AttributeMap());
+        addAttributeWithParams(424,"remoteId","string",255,false,false,false,false,false,false,false,"\"\"","","",0,0,AttributeMetaData.GENERATED_SCHEME.NONE,"","null",PersonalizationMetaData.PersonalizationType.None,false,false,false);
+        addAttributeWithParams(425,"batchId","long",-1,false,false,false,false,false,false,false,"\"\"","","",0,0,AttributeMetaData.GENERATED_SCHEME.NONE,"","null",PersonalizationMetaData.PersonalizationType.None,false,false,false);
+        initAttributeMapFromAttributes();
+        setName("KeyGeneratorPK");
+    }
+
+    public boolean isEntity()
+    {
+        return false;
+    }
+    public boolean isService()
+    {
+        return false;
+    }
+	
+}

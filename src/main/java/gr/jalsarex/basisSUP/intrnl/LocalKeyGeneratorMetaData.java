@@ -1,0 +1,38 @@
+package gr.jalsarex.basisSUP.intrnl;
+
+import com.sybase.reflection.AttributeMap;
+import com.sybase.reflection.AttributeMetaData;
+import com.sybase.reflection.AttributeMetaDataList;
+import com.sybase.reflection.EntityMetaDataEx;
+import com.sybase.reflection.PersonalizationMetaData;
+
+import gr.jalsarex.basisSUP.MbasisDB;
+
+public  class LocalKeyGeneratorMetaData extends EntityMetaDataEx {
+    public LocalKeyGeneratorMetaData() {
+        super(MbasisDB.getMetaData());
+                _init();
+    }
+
+
+
+    protected void _init() {
+        setId(53);
+        setAttributes(new AttributeMetaDataList());
+        setAttributeMap(new AttributeMap());
+        initAttributeMapFromAttributes();
+        setName("LocalKeyGenerator");
+        setTable("\"co_mbasis_1_0_localkeygenerator\"");
+        setSynchronizationGroup("");
+    }
+
+    public boolean isEntity()
+    {
+        return true;
+    }
+    public boolean isService()
+    {
+        return false;
+    }
+	
+}

@@ -1,0 +1,5 @@
+package com.sybase.persistence;
+
+/* Stand-in for the middleware SDK, which cannot be had: type only */
+public interface BusinessObject {
+}

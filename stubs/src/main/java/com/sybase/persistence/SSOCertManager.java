@@ -1,0 +1,7 @@
+package com.sybase.persistence;
+
+/* Stand-in for the middleware SDK, which cannot be had: type only */
+public class SSOCertManager {
+    public static class CertInfo {
+    }
+}
