@@ -431,6 +431,8 @@ public class Application
 						{
 							SupHandler.getInstance().pingMessagingServer();
 						}
+						self.registrationStatus = 203;
+						self.applicationCallback.onRegistrationStatusChanged(self.registrationStatus, 0, "");
 					}
 					catch (Exception ex)
 					{
@@ -655,6 +657,8 @@ public class Application
 		try
 		{
 			MessagingClientLib.getInstance().startClient();
+			this.connectionStatus = 103;
+			this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, 0, "");
 		}
 		catch (MessagingClientException mcex)
 		{
@@ -826,6 +830,8 @@ public class Application
 				this.connectionStatus = 104;
 				this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, 0, "");
 				MessagingClientLib.getInstance().shutdownClient();
+				this.connectionStatus = 105;
+				this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, 0, "");
 			}
 			catch (MessagingClientException mcex)
 			{
