@@ -66,6 +66,13 @@ public class AppDriver {
         return controller.setup().get();
     }
 
+    /** Leaves the screen in front idle in the background for the given time, then resumes it. */
+    public static void leaveIdle(long millis) {
+        current.pause();
+        Data.getInstance().setTimestamp(Data.getInstance().getTimestamp() - millis);
+        current.resume();
+    }
+
     public static <T extends Activity> T start(Class<T> type) {
         return start(type, null);
     }
