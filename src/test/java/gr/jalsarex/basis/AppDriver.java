@@ -123,6 +123,12 @@ public class AppDriver {
         return next(login, MainMenuActivity.class);
     }
 
+    /** Presses a button of the latest dialog, an AlertDialog. */
+    public static void press(int which) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits for the next alert dialog after the given one and returns it. */
     public static AlertDialog waitForAlert(final Dialog previous) throws InterruptedException {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog() != previous
