@@ -45,6 +45,20 @@ public class AppDriver {
         server.setSapSystem(sap);
     }
 
+    /** Puts the sample data less the lines that contain the given text behind the server. */
+    public void removeFromSap(String text) throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempFile("sap", ".txt");
+        java.util.List<String> lines = new java.util.ArrayList<String>();
+        for (String line : java.nio.file.Files.readAllLines(Paths.get("stubs/sample-data.txt"))) {
+            if (!line.contains(text)) {
+                lines.add(line);
+            }
+        }
+        java.nio.file.Files.write(data, lines);
+        sap = SapSystem.load(data);
+        server.setSapSystem(sap);
+    }
+
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();

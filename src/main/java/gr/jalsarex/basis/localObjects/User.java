@@ -39,7 +39,7 @@ public class User {
 		this.surname = surname;
 		this.isLocked = isLocked;
 		if (this.isLocked) {
-			this.setLockReason("D","U","U","U");
+			this.setLockReason("L","U","U","U");
 		} else {
 			this.setLockReason("U","U","U","U");
 		}
