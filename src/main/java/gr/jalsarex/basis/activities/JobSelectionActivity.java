@@ -372,11 +372,11 @@ public class JobSelectionActivity extends MyCustomActivity {
                 .toString()
                 .toUpperCase();
 
-        CheckBox tmpChk = (CheckBox) findViewById(R.id.jobReleasedChekBox);
+        CheckBox tmpChk = (CheckBox) findViewById(R.id.jobPlannedChekBox);
         // Each status flag is "X" when checked and a single space otherwise.
         plannedFlag = tmpChk.isChecked() ? "X" : " ";
 
-        CheckBox tmpChk1 = (CheckBox) findViewById(R.id.jobPlannedChekBox);
+        CheckBox tmpChk1 = (CheckBox) findViewById(R.id.jobReleasedChekBox);
         releasedFlag = tmpChk1.isChecked() ? "X" : " ";
 
 

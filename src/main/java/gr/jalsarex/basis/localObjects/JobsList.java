@@ -126,8 +126,8 @@ public class JobsList {
 		DEMOsearchjobUsernameRegexinList(jobUsername);
 		// Each status is dropped only when its flag value is a single space. A null flag throws
 		// NullPointerException.
-		DEMOsearchByFlag("Released",plannedFlag);
-		DEMOsearchByFlag("Scheduled",releasedFlag);
+		DEMOsearchByFlag("Released",releasedFlag);
+		DEMOsearchByFlag("Scheduled",plannedFlag);
 		DEMOsearchByFlag("Ready",readyFlag);
 		DEMOsearchByFlag("Active",runningFlag);
 		DEMOsearchByFlag("Finished",finishedFlag);
