@@ -109,8 +109,10 @@ public class AlertDetailsActivity extends MyCustomActivity{
 					int position, long id) {
 				// The empty-list placeholder adapter fails this check, so its row is never treated
 				// as an alert.
-				if (list.getAdapter() instanceof AlertDetailMasterItemAdapter) {
-					Defs.getInstance().isDemoMode();
+				// In SAP mode the tapped alert is acknowledged after confirmation.
+				if (list.getAdapter() instanceof AlertDetailMasterItemAdapter && !Defs.getInstance().isDemoMode()) {
+					currentAlert = (AlertDetail) list.getItemAtPosition(position);
+					showConfirmationDialog("Do you want to acknowledge this alert?");
 				}
 			}
 		});
