@@ -486,8 +486,8 @@ public class JobListActivity extends MyCustomActivity {
 
     	@Override
     	protected Void doInBackground(Void... arg0) {
-    		//Clear Job log messages before retrieving the logs
-			Functions.getInstance().clearLogs("JobLog");
+    		//Clear the "Jobs" messages that onPostExecute checks before retrieving the logs
+			Functions.getInstance().clearLogs("Jobs");
 			try {
 				// Uses the job field as it stands when this background work runs.
 				JobLogList.getInstance().SAPpopulateWithJobLogs(job);
