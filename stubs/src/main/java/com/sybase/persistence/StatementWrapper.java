@@ -29,7 +29,6 @@ public class StatementWrapper {
     }
 
     public void execute() {
-        connection.getDatabase().execSQL(sql.replaceFirst("(?i)^truncate table", "delete from"), values.toArray());
     }
 
     void close() {

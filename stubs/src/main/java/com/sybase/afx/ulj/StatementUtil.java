@@ -1,7 +1,6 @@
 package com.sybase.afx.ulj;
 
 import com.sybase.persistence.ConnectionWrapper;
-import com.sybase.persistence.ManagedQuery;
 import com.sybase.persistence.StatementWrapper;
 
 /* Stand-in for the middleware SDK, which cannot be had: statement helpers. */
@@ -11,6 +10,6 @@ public class StatementUtil {
     }
 
     public static StatementWrapper prepareStatement(ConnectionWrapper conn, String sql) {
-        return ManagedQuery.prepare(conn, sql).getStatement();
+        return null;
     }
 }

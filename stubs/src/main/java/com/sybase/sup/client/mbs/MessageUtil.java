@@ -5,10 +5,10 @@ import com.sybase.collections.StringProperties;
 /* Stand-in for the middleware SDK, which cannot be had: type only */
 public class MessageUtil {
     public static Object TranslateHttpHeaders(StringProperties headers) {
-        return headers;
+        return null;
     }
 
     public static Object TranslateHttpCookies(StringProperties cookies) {
-        return cookies;
+        return null;
     }
 }

@@ -204,21 +204,12 @@ public class DatabaseDelegate {
     }
 
     public void loginToSync(String user, String password) {
-        onlineLogin(user, password);
     }
 
     public void synchronize() {
-        for (String group : metaData.getSynchronizationGroups()) {
-            synchronize(group);
-        }
     }
 
     public void synchronize(String group, Object context, SyncStatusListener listener) {
-        if (group == null) {
-            synchronize();
-        } else {
-            synchronize(group);
-        }
     }
 
     /**

@@ -80,10 +80,10 @@ public class EntityDelegate {
         databaseDelegate.database().delete(metaData.getTable(), "\"" + key.getColumn() + "\" = ?", new String[] {String.valueOf(entity.get(key))});
     }
 
-    private GenericList<Object> read(String sql, String[] args, int skip, int take) {
+    private GenericList<Object> read(String sql, int skip, int take) {
         GenericList<Object> result = new GenericList<Object>();
         List<AttributeMetaData> attributes = selected();
-        Cursor cursor = databaseDelegate.database().rawQuery(sql, args);
+        Cursor cursor = databaseDelegate.database().rawQuery(sql, null);
         try {
             int row = 0;
             while (cursor.moveToNext() && result.size() < take) {
@@ -122,54 +122,39 @@ public class EntityDelegate {
                 separator = ",";
             }
         }
-        return read(sql.toString(), null, 0, Integer.MAX_VALUE);
+        return read(sql.toString(), 0, Integer.MAX_VALUE);
     }
 
     public GenericList<?> findWithSQL(int skip, int take, String sql, Class<?> cls) {
-        return read(sql, null, skip, take);
+        return read(sql, skip, take);
     }
 
     public GenericList<Object> findWithSQL(String sql, DataType[] types, Object[] values, String[] ids, int skip, int take, Class<?> cls) {
-        String[] args = new String[values.length];
-        for (int i = 0; i < values.length; i++) {
-            args[i] = String.valueOf(values[i]);
-        }
-        return read(sql, args, skip, take);
+        return new GenericList<Object>();
     }
 
     public Object findWithSQL(String sql, DataType[] types, Object[] values, String[] ids, Class<?> cls) {
-        GenericList<Object> found = findWithSQL(sql, types, values, ids, 0, 1, cls);
-        return found.isEmpty() ? null : found.get(0);
+        return null;
     }
 
     public Object findEntityWithKeys(Object[] keys) {
-        return load(keys[keys.length - 1]);
+        return null;
     }
 
     public Object load(Object key) {
-        String sql = "select * from \"" + metaData.getTable() + "\" where \"" + key().getColumn() + "\" = ?";
-        GenericList<Object> found = read(sql.replace("*", columns()), new String[] {String.valueOf(key)}, 0, 1);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
-    private String columns() {
-        StringBuilder list = new StringBuilder();
-        for (AttributeMetaData a : selected()) {
-            list.append(list.length() == 0 ? "" : ",").append('"').append(a.getColumn()).append('"');
-        }
-        return list.toString();
+        return null;
     }
 
     public int getSize(Query query) {
-        return findWithQuery(query, type).size();
+        return 0;
     }
 
     public GenericList<?> getPendingObjects() {
-        return getPendingObjects(0, Integer.MAX_VALUE);
+        return new GenericList<Object>();
     }
 
     public GenericList<?> getPendingObjects(int skip, int take) {
-        return read("select " + columns() + " from \"" + metaData.getTable() + "\" where \"pending\" = 1", null, skip, take);
+        return new GenericList<Object>();
     }
 
     public void submitPendingOperations() {
