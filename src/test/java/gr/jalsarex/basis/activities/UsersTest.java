@@ -79,12 +79,21 @@ public class UsersTest {
     }
 
     @Test
-    public void demoSearchFiltersSampleUsers() throws Exception {
+    public void demoSearchFiltersSampleUsersAndLockChangesTheLocalUser() throws Exception {
         StartTest.loadSampleData();
-        ListView list = (ListView) search("*O*", 0).findViewById(R.id.usersList);
+        UsersListActivity users = search("*O*", 0);
+        ListView list = (ListView) users.findViewById(R.id.usersList);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("JDOE", row(list, 0, R.id.listitemusername));
         assertEquals("PBROWN", row(list, 1, R.id.listitemusername));
+
+        assertEquals("Locked", text(open(users, 1), R.id.userstatustextview));
+        UserDetailsActivity details = open(users, 0);
+        assertEquals("Unlocked", text(details, R.id.userstatustextview));
+        details.findViewById(R.id.userDetailsLockButton).performClick();
+        press(AlertDialog.BUTTON_POSITIVE);
+        assertEquals("Locked", text(details, R.id.userstatustextview));
+        assertEquals("User JDOE Locked.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
