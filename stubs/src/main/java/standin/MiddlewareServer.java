@@ -25,7 +25,6 @@ import java.util.Map;
  */
 public class MiddlewareServer {
     private SapSystem sap;
-    private final List<ServerSocket> sockets = new ArrayList<ServerSocket>();
 
     public MiddlewareServer(SapSystem sap) {
         this.sap = sap;
@@ -39,7 +38,6 @@ public class MiddlewareServer {
     /** Starts listening on the port (0 for a free one) and returns the port. */
     public int listen(int port) throws IOException {
         final ServerSocket socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-        sockets.add(socket);
         Thread acceptor = new Thread("middleware-" + socket.getLocalPort()) {
             @Override
             public void run() {
@@ -47,9 +45,7 @@ public class MiddlewareServer {
                     try (Socket client = socket.accept()) {
                         serve(client);
                     } catch (IOException | ClassNotFoundException e) {
-                        if (!socket.isClosed()) {
-                            e.printStackTrace();
-                        }
+                        e.printStackTrace();
                     }
                 }
             }
@@ -57,12 +53,6 @@ public class MiddlewareServer {
         acceptor.setDaemon(true);
         acceptor.start();
         return socket.getLocalPort();
-    }
-
-    public void stop() throws IOException {
-        for (ServerSocket socket : sockets) {
-            socket.close();
-        }
     }
 
     @SuppressWarnings("unchecked")

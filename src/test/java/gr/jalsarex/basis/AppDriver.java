@@ -14,7 +14,11 @@ import gr.jalsarex.basis.activities.MainMenuActivity;
 import gr.jalsarex.basis.activities.MobileBasisActivity;
 import gr.jalsarex.basis.activities.SettingsActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -26,6 +30,7 @@ import standin.SapSystem;
 
 /** Drives the app as a user does: through its screens, against the server stand-in. */
 public class AppDriver {
+    private static final Path SAMPLE_DATA = Paths.get("stubs/sample-data.txt");
     private static MiddlewareServer server;
     private static int messagingPort;
     private static int replicationPort;
@@ -36,7 +41,7 @@ public class AppDriver {
      * loopback ports for all tests: the app, like a phone, keeps its registration between logins.
      */
     public void startServer() throws Exception {
-        sap = SapSystem.load(Paths.get("stubs/sample-data.txt"));
+        sap = SapSystem.load(SAMPLE_DATA);
         if (server == null) {
             server = new MiddlewareServer(sap);
             messagingPort = server.listen(0);
@@ -47,14 +52,14 @@ public class AppDriver {
 
     /** Puts the sample data less the lines that contain the given text behind the server. */
     public void removeFromSap(String text) throws Exception {
-        java.nio.file.Path data = java.nio.file.Files.createTempFile("sap", ".txt");
-        java.util.List<String> lines = new java.util.ArrayList<String>();
-        for (String line : java.nio.file.Files.readAllLines(Paths.get("stubs/sample-data.txt"))) {
+        Path data = Files.createTempFile("sap", ".txt");
+        List<String> lines = new ArrayList<String>();
+        for (String line : Files.readAllLines(SAMPLE_DATA)) {
             if (!line.contains(text)) {
                 lines.add(line);
             }
         }
-        java.nio.file.Files.write(data, lines);
+        Files.write(data, lines);
         sap = SapSystem.load(data);
         server.setSapSystem(sap);
     }

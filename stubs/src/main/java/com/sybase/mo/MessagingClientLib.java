@@ -1,6 +1,5 @@
 package com.sybase.mo;
 
-import com.sybase.persistence.SSOCertManager;
 import com.sybase.sup.pim.PimStoreManager;
 
 import java.io.IOException;

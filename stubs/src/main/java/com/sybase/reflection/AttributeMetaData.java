@@ -9,18 +9,16 @@ public class AttributeMetaData {
     private final int id;
     private final String name;
     private final String type;
-    private final boolean key;
     private final boolean lazy;
     private final String column;
     private final String sqlType;
     private final GENERATED_SCHEME scheme;
 
-    AttributeMetaData(int id, String name, String type, boolean key, boolean lazy, String column,
+    AttributeMetaData(int id, String name, String type, boolean lazy, String column,
             String sqlType, GENERATED_SCHEME scheme) {
         this.id = id;
         this.name = name;
         this.type = type;
-        this.key = key;
         this.lazy = lazy;
         this.column = column.replace("\"", "");
         this.sqlType = sqlType;
@@ -38,10 +36,6 @@ public class AttributeMetaData {
     /** "string", "string?", "int", "int?", "long", "boolean", "char", "date?", "time?", "dateTime?" or a structure class name. */
     public String getType() {
         return type;
-    }
-
-    public boolean isKey() {
-        return key;
     }
 
     /** Loaded by its own getter, and so left out of the generated select lists. */

@@ -2,12 +2,10 @@ package com.sybase.reflection;
 
 /*
  * Stand-in for the middleware SDK, which cannot be had: what a generated *MetaData class
- * declares. Of the flags of addAttributeWithParams, the second marks a key attribute and the
- * fourth an attribute that its getter loads lazily; the others carry no meaning here.
+ * declares. Of the flags of addAttributeWithParams, the fourth marks an attribute that its
+ * getter loads lazily; the others carry no meaning here (keys come from getKeyAttributes).
  */
 public class ClassMetaData {
-    private int id;
-    private String name;
     private AttributeMetaDataList attributes = new AttributeMetaDataList();
     private AttributeMap attributeMap = new AttributeMap();
 
@@ -15,15 +13,9 @@ public class ClassMetaData {
     }
 
     public void setId(int id) {
-        this.id = id;
     }
 
     public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setAttributes(AttributeMetaDataList attributes) {
@@ -48,7 +40,7 @@ public class ClassMetaData {
             AttributeMetaData.GENERATED_SCHEME scheme, String text, String defaultValue,
             PersonalizationMetaData.PersonalizationType personalizationType, boolean flag8,
             boolean flag9, boolean flag10) {
-        AttributeMetaData attribute = new AttributeMetaData(id, name, type, key, lazy, column, sqlType, scheme);
+        AttributeMetaData attribute = new AttributeMetaData(id, name, type, lazy, column, sqlType, scheme);
         attributes.add(attribute);
         return attribute;
     }

@@ -7,7 +7,6 @@ import com.sybase.persistence.ConnectionProfile;
 /* Stand-in for the middleware SDK, which cannot be had: where the local store lives */
 public class DataSourceInfo {
     private Context context;
-    private ConnectionProfile connectionProfile;
 
     public void setContext(Context context) {
         this.context = context;
@@ -18,6 +17,5 @@ public class DataSourceInfo {
     }
 
     public void setConnectionProfile(ConnectionProfile connectionProfile) {
-        this.connectionProfile = connectionProfile;
     }
 }

@@ -6,9 +6,6 @@ import com.sybase.mo.MessagingClientException;
 
 /* Stand-in for the middleware SDK, which cannot be had: holder of the Android context. */
 public class AndroidContext {
-    private static Context context;
-
     public static void setContext(Context value) throws MessagingClientException {
-        context = value;
     }
 }

@@ -20,10 +20,6 @@ public class ClassDelegate {
         this.databaseDelegate = databaseDelegate;
     }
 
-    public ClassMetaData getMetaData() {
-        return metaData;
-    }
-
     public DatabaseDelegate getDatabaseDelegate() {
         return databaseDelegate;
     }

@@ -7,13 +7,11 @@ public class ContextRepository {
     }
 
     private static final ContextRepository INSTANCE = new ContextRepository();
-    private SyncType syncType;
 
     public static ContextRepository getInstance() {
         return INSTANCE;
     }
 
     public void setSyncType(SyncType syncType) {
-        this.syncType = syncType;
     }
 }
