@@ -90,8 +90,11 @@ public class AlertsTest {
         assertTrue(row(list(alerts), 0).contains("Log area filling above 80%"));
         assertTrue(row(list(alerts), 1).contains("Data area filling above 90%"));
         assertTrue(row(list(alerts), 2).contains("Last data backup"));
-        switchView(alerts, R.id.radio0, Color.YELLOW);
-        assertEquals(1, list(alerts).getAdapter().getCount());
+        // The newest open alert is yellow already, so wait for the one row of Current Status.
+        alerts.findViewById(R.id.radio0).performClick();
+        final ListView alertRows = list(alerts);
+        waitUntil(() -> alertRows.getAdapter().getCount() == 1);
+        assertEquals(Color.YELLOW, colour(alertRows, 0));
     }
 
     @Test
