@@ -30,7 +30,7 @@ public class Application
 	private ApplicationSettings applicationSettings;
 
 	/**
-	 * Starts at 105. startConnectionCall proceeds only from 105 or 104. Failures set 101.
+	 * Starts at 105. startConnectionCall proceeds only from 105, 104 or 101. Failures set 101.
 	 * startConnection waits for 103 and stopConnection waits for 105.
 	 */
 	private volatile int connectionStatus = 105;
@@ -483,8 +483,9 @@ public class Application
 				while (this.registrationStatus != 203)
 				{
 					// Failure is checked before the deadline, so a failure reported late still
-					// surfaces as its own error rather than a timeout.
-					if (this.registrationStatus == 201 || this.connectionStatus == 101)
+					// surfaces as its own error rather than a timeout. The wait ends at 203, before
+					// the connection starts, so a connection status is no registration failure.
+					if (this.registrationStatus == 201)
 					{
 						throw new ApplicationRuntimeException(
 								this.lastErrorCode, this.lastErrorMessage);
@@ -567,8 +568,11 @@ public class Application
 					catch (Exception ex)
 					{
 						// stopConnectionCall has already set connection status 101 and reported
-						// it. A waiting caller sees 101 and throws, while registration status
-						// stays 204.
+						// it. Registration status 201 lets the caller retry either call, and a
+						// waiting caller sees it and throws.
+						self.registrationStatus = 201;
+						self.applicationCallback.onRegistrationStatusChanged(self.registrationStatus, self.lastErrorCode,
+								self.lastErrorMessage);
 						return;
 					}
 
@@ -621,7 +625,7 @@ public class Application
 			{
 				while (this.registrationStatus != 205)
 				{
-					if (this.registrationStatus == 201 || this.connectionStatus == 101)
+					if (this.registrationStatus == 201)
 					{
 						throw new ApplicationRuntimeException(this.lastErrorCode, this.lastErrorMessage);
 					}
@@ -652,51 +656,55 @@ public class Application
 	 */
 	private void startConnectionRetry(long beginTime, int timeout)
 	{
-		// Retries by recursion about every 100 ms until the deadline. Each failed attempt reports
-		// status 101 again. A 30 s timeout allows about 300 nested attempts.
-		try
+		// Retries in a loop about every 100 ms until the deadline. Each failed attempt reports
+		// status 101 again. A 30 s timeout allows about 300 attempts.
+		do
 		{
-			MessagingClientLib.getInstance().startClient();
-			this.connectionStatus = 103;
-			this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, 0, "");
-		}
-		catch (MessagingClientException mcex)
-		{
-			Log.d(Application.class.getName(), "startConnectionRetry", mcex);
-
-			this.lastErrorCode = getErrorCode(mcex, ApplicationError.CONNECTION_START_FAILURE);
-			this.lastErrorMessage = mcex.getMessage();
-			this.connectionStatus = 101;
-			this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, this.lastErrorCode,
-					this.lastErrorMessage);
-
-			// re-try mechanism
-			if (timeout > 0)
+			try
 			{
-				//if not timeout, then re-try
-				if (timeout * 1000 + beginTime < System.currentTimeMillis())
-				{
-					// Thrown out of the recursion to the original caller, which is either the
-					// registration worker or startConnection.
-					throw new ApplicationTimeoutException(
-							"Unable to connect to server within " + timeout + " seconds.");
-				}
-				else
-				{
-					try
-					{
-						Thread.sleep(100);
-					}
-					catch (InterruptedException ex)
-					{
-						//ignore
-					}
-					// The retry keeps the original beginTime, so the deadline does not move.
-					this.startConnectionRetry(beginTime, timeout);
-				}
+				MessagingClientLib.getInstance().startClient();
+				this.connectionStatus = 103;
+				this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, 0, "");
+				return;
 			}
-			//timeout <= 0, then only the error callback is invoked and there is no retry.
+			catch (MessagingClientException mcex)
+			{
+				Log.d(Application.class.getName(), "startConnectionRetry", mcex);
+
+				this.lastErrorCode = getErrorCode(mcex, ApplicationError.CONNECTION_START_FAILURE);
+				this.lastErrorMessage = mcex.getMessage();
+				this.connectionStatus = 101;
+				this.applicationCallback.onConnectionStatusChanged(this.connectionStatus, this.lastErrorCode,
+						this.lastErrorMessage);
+
+				// re-try mechanism
+				if (timeout > 0)
+				{
+					//if not timeout, then re-try
+					if (timeout * 1000 + beginTime < System.currentTimeMillis())
+					{
+						// Thrown out of the loop to the original caller, which is either the
+						// registration worker or startConnection.
+						throw new ApplicationTimeoutException(
+								"Unable to connect to server within " + timeout + " seconds.");
+					}
+					else
+					{
+						try
+						{
+							Thread.sleep(100);
+						}
+						catch (InterruptedException ex)
+						{
+							//ignore
+						}
+						// The retry keeps the original beginTime, so the deadline does not move.
+					}
+				}
+				//timeout <= 0, then only the error callback is invoked and there is no retry.
+			}
 		}
+		while (timeout > 0);
 	}
 
 	/**
@@ -707,9 +715,10 @@ public class Application
 	 */
 	private void startConnectionCall(long beginTime, int timeout)
 	{
-		// Status 101 is not in this set, so after a connection failure this call does nothing.
+		// After a connection failure, status 101, the connection starts again.
 		if (this.connectionStatus == 105
-			|| this.connectionStatus == 104)
+			|| this.connectionStatus == 104
+			|| this.connectionStatus == 101)
 		{
 			this.checkConnectionPropertiesConfigured();
 
@@ -740,7 +749,7 @@ public class Application
 		}
 		catch (MessagingClientException mcex)
 		{
-			throw new ApplicationTimeoutException("Failed to set the challenge listeners.", mcex);
+			throw new ApplicationRuntimeException(mcex.getErrorCode(), "Failed to set the challenge listeners.", mcex);
 		}
 	}
 
@@ -792,8 +801,7 @@ public class Application
 
 		if (timeout > 0)
 		{
-			// Unlike the registration wait, this loop has no early exit on 101. It ends only at
-			// 103 or at the deadline.
+			// This loop has no early exit on 101. It ends only at 103 or at the deadline.
 			while (this.connectionStatus != 103)
 			{
 				if (timeout * 1000 + beginTime < System.currentTimeMillis())

@@ -2,6 +2,7 @@ package gr.jalsarex.basis.activities;
 
 import static gr.jalsarex.basis.AppDriver.submitLogin;
 import static gr.jalsarex.basis.AppDriver.waitForAlert;
+import static gr.jalsarex.basis.AppDriver.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
+
+import com.sybase.mobile.Application;
 
 import gr.jalsarex.basis.AppDriver;
 import gr.jalsarex.basis.R;
@@ -53,6 +56,22 @@ public class LoginTest {
         MobileBasisActivity login = submitLogin("JDOE", "secret1");
         assertNotNull(waitForAlert(null));
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void connectionAndRegistrationStartAgainAfterAConnectionFailure() throws Exception {
+        app.pointAppAtServer();
+        app.login("jdoe", "secret1");
+        final Application sup = Application.getInstance();
+        sup.setConnectionStatus(101); // as a failed connection start leaves it
+        sup.startConnection(5);
+        assertEquals(103, sup.getConnectionStatus());
+
+        sup.unregisterApplication(5);
+        sup.setConnectionStatus(101);
+        sup.registerApplication(5);
+        assertEquals(203, sup.getRegistrationStatus());
+        waitUntil(() -> sup.getConnectionStatus() == 103);
     }
 
     @Test
