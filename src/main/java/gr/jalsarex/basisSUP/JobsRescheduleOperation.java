@@ -119,7 +119,7 @@ public class JobsRescheduleOperation extends AbstractEntity implements MobileBus
         switch(i_fieldId) {
             case 118: return i_exceptionIfInvalid ? getJOB_HEADER() : __JOB_HEADER;
             case 119: return i_exceptionIfInvalid ? getMASK() : __MASK;
-            default: return super.getAttributeObject(i_fieldId);
+            default: return super.getAttributeObject(i_fieldId, i_exceptionIfInvalid);
         }
     }
     public void setAttributeObject(int i_fieldId, Object i_value) {
