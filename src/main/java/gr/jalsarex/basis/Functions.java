@@ -27,7 +27,7 @@ public class Functions {
 	private static Functions instance = null;
 
 	public static Functions getInstance() {
-		return (instance != null) ? instance : new Functions();
+		return (instance != null) ? instance : (instance = new Functions());
 	}
 
 	public Functions() {
@@ -326,9 +326,8 @@ public class Functions {
 	public void showDialogAndExecuteOnSuccessDialog(Context context, String component,
 			AsyncTask<Void, Void, Void> task) {
 
-		// The task is kept in a field because the OK listener reads it through getTask() only when
-		// pressed. A second call before that replaces it, so OK on the first dialog runs the newer
-		// task. An AsyncTask can be executed only once, so each call needs a fresh task.
+		// The OK listener runs the task passed to this call, even when a later call has replaced
+		// the field. An AsyncTask can be executed only once, so each call needs a fresh task.
 		setTask(task);
 		
 		/* get log lines from MDBasis and determine if it's an error or not */
@@ -392,7 +391,7 @@ public class Functions {
 						public void onClick(DialogInterface dialog, int id) {
 							dialog.dismiss();
 							/* execute task */
-							getTask().execute();
+							task.execute();
 						}
 					});
 			AlertDialog alert = builder.create();

@@ -69,6 +69,7 @@ public class ERPActivity extends MyCustomActivity {
 			instanceField.setText(currentSystem.getSystemNumber());
 			systemIDField.setText(currentSystem.getSystemID());
 			clientID.setText(currentSystem.getClientID());
+			deleteSystemButton.setVisibility(View.VISIBLE);
 
 			// The selected marker shows when this is the selected row or in demo mode. Otherwise
 			// the set-as-default button is offered.

@@ -135,8 +135,7 @@ public class JobListActivity extends MyCustomActivity {
 	                		job = (Job) list.getItemAtPosition(position);
 
 	                		// Statuses are compared ignoring case. A status matching none of these
-	                		// branches leaves dialogItems as the previous tap set it, or null on
-	                		// the first tap.
+	                		// branches, such as Ready, offers no action.
 	                		if(job.getStatus().equalsIgnoreCase("Finished")){
 	                			dialogItems = new CharSequence[] {SHOW_LOGS, COPY_AND_RESCHEDULE};
 
@@ -152,6 +151,8 @@ public class JobListActivity extends MyCustomActivity {
 
 	                		}else if(job.getStatus().equalsIgnoreCase("Released")){
 	                			dialogItems = new CharSequence[] {RESCHEDULE, MOVE_TO_PLANNED};
+	                		}else {
+	                			dialogItems = new CharSequence[] {};
 	                		}
 
 	                		/**

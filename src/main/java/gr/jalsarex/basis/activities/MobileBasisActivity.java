@@ -144,6 +144,8 @@ public class MobileBasisActivity extends MyCustomActivity{
     		        intent.setData(Uri.parse("http://www.company.example"));
     		        startActivity(intent);
     		      }});
+    		    // The listener takes the next taps; this first tap opens the page too.
+    		    imgJalsarex.callOnClick();
     			break;
     	}	
     }

@@ -90,6 +90,8 @@ public class MonitorSetsListActivity extends MyCustomActivity {
 			@Override
 			public void onItemClick(AdapterView<?> arg0, View view, int position, long id)
 	        {
+				// The "No results found!" row is no monitor set.
+				if (msl.isEmpty()) return;
 				// The set name is stored before the dialog so both the demo and server paths read
 				// the same value.
 				Data.getInstance().setCurrentMonitorSet((String)list.getItemAtPosition(position));

@@ -76,24 +76,24 @@ public class SettingsActivity extends MyCustomActivity
 	{
 		// ---- Save settings to defs ----
 		if (!Defs.getInstance().isDemoMode()) {
+			// Empty or non-numeric text makes parseInt throw NumberFormatException. The numbers
+			// are read first, so Defs and the file stay as they were.
+			int mbsPort = Integer.parseInt(supMBSPort.getText().toString());
+			int rbsPort = Integer.parseInt(supRBSPort.getText().toString());
+			int timeout = Integer.parseInt(timeOut.getText().toString());
 			if (!supHost.getText().toString().equals(""))
 				Defs.getInstance().setSUPHost(supHost.getText().toString());
 			else Defs.getInstance().setSUPHost("");
 			
-			// Empty or non-numeric text makes parseInt throw NumberFormatException. Fields set
-			// before the failing one stay changed in Defs, and the file is not saved.
-			Defs.getInstance().setSUPMBSPort(
-					Integer.parseInt(supMBSPort.getText().toString()));
-			Defs.getInstance().setSUPRBSPort(
-					Integer.parseInt(supRBSPort.getText().toString()));
+			Defs.getInstance().setSUPMBSPort(mbsPort);
+			Defs.getInstance().setSUPRBSPort(rbsPort);
 			Defs.getInstance().setSUPUrlSuffix(
 					SUPUrlSuffix.getText().toString());
 			Defs.getInstance().setSUPMsgFarm(
 					SUPMsgFarm.getText().toString());
 			Defs.getInstance().setSUPRepFarm(
 					SUPRepFarm.getText().toString());
-			Defs.getInstance().setTimeOut(
-					Integer.parseInt(timeOut.getText().toString()));
+			Defs.getInstance().setTimeOut(timeout);
 			
 			// ---- Save Definitions ----
 			Defs.getInstance().savePropertiesToFile(this);
@@ -136,7 +136,12 @@ public class SettingsActivity extends MyCustomActivity
 			// nothing is stored.
 			case R.id.settingsSaveButton: 
 			{
-				updateDefinitions();
+				try {
+					updateDefinitions();
+				} catch (NumberFormatException e) {
+					Toast.makeText(getApplicationContext(), "Ports and timeout must be numbers!", Toast.LENGTH_SHORT).show();
+					break;
+				}
 				// ---- Display result in a toast ----
 				Toast.makeText(getApplicationContext(), "Settings saved!", Toast.LENGTH_SHORT).show();				
 				break;	

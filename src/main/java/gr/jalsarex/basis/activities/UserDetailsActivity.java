@@ -52,7 +52,7 @@ public class UserDetailsActivity extends MyCustomActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.user_details1);
         
-        // May be null. initFields then disables both the lock and unlock buttons.
+        // May be null. initFields then disables the lock, unlock and change-password buttons.
         user = Data.getInstance().getCurrentUser();
         ScreenFunctions.setTitle(this,"  User Details" );
         
@@ -258,10 +258,10 @@ public class UserDetailsActivity extends MyCustomActivity{
 			this.lockButton.setEnabled(!user.isLocked());
 		}
 		else{
-			// With no user, both buttons are disabled. The change-password button is left as the
-			// layout sets it.
+			// With no user, the lock, unlock and change-password buttons are disabled.
 			this.unlockButton.setEnabled(false);
 			this.lockButton.setEnabled(false);
+			findViewById(R.id.userDetailsChangePassButton).setEnabled(false);
 		}
 	}//initFields
 

@@ -11,6 +11,7 @@ import gr.jalsarex.basisSUP.Users;
 
 import java.util.Iterator;
 import java.util.Vector;
+import java.util.regex.Pattern;
 
 /**
  * Singleton. In demo mode the constructor fills it with three fixed users.
@@ -39,9 +40,9 @@ public class UsersList {
 
 		if (regex == null || regex.equalsIgnoreCase(""))
 			return;
-		// "*" becomes "any characters", and other regex characters keep their meaning. matches
-		// needs the whole name to fit, so "A*" gives "A.*" and keeps only ASMITH.
-		regex = regex.replace("*", ".*");
+		// "*" becomes "any characters", and every other character stands for itself. matches
+		// needs the whole name to fit, so "A*" keeps only ASMITH.
+		regex = Pattern.quote(regex).replace("*", "\\E.*\\Q");
 		Vector<User> tmplist = new Vector<User>();
 		Iterator<User> itr = this.list.iterator();
 		while (itr.hasNext()) {

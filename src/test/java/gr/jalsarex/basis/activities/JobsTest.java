@@ -74,7 +74,7 @@ public class JobsTest {
     public void searchListsJobsOfTheTickedStatusesColouredByStatus() throws Exception {
         loginToSap();
         JobListActivity all = search("Z*", STATUS_BOXES);
-        assertTrue(all.getTitle().toString().contains("(5 jobs)"));
+        assertTrue(all.getTitle().toString().contains("(6 jobs)"));
         ListView list = (ListView) search("ZBACKUP", R.id.jobFinishedChekBox).findViewById(R.id.simpleList);
         assertTrue(row(list, 0).contains("ZBACKUP"));
         assertEquals(Color.GREEN, colour(list, 0));
@@ -151,14 +151,31 @@ public class JobsTest {
     }
 
     @Test
-    public void actionSapRefusesShowsItsMessage() throws Exception {
+    public void actionSapRefusesShowsItsMessageAndLogsStillOpen() throws Exception {
         loginToSap();
-        JobListActivity jobs = search("ZRELEASED", R.id.jobReleasedChekBox);
+        final JobListActivity jobs = search("Z*", R.id.jobReleasedChekBox, R.id.jobFinishedChekBox);
+        int released = row((ListView) jobs.findViewById(R.id.simpleList), 0).contains("ZRELEASED") ? 0 : 1;
         app.removeFromSap("job|ZRELEASED|");
-        act(jobs, 0, 1);
+        act(jobs, released, 1);
         press(AlertDialog.BUTTON_POSITIVE);
         AlertDialog error = waitForAlert(null);
         assertEquals("SAP Response: Job ZRELEASED 10000005 does not exist", shadowOf(error).getMessage().toString());
         assertTrue(!jobs.isFinishing());
+        press(AlertDialog.BUTTON_POSITIVE);
+        act(jobs, 1 - released, 0);
+        waitUntil(() -> shadowOf(jobs).peekNextStartedActivity() != null);
+        next(jobs, JobLogsActivity.class);
+    }
+
+    @Test
+    public void actionMenuOffersOnlyTheTappedJobsActions() throws Exception {
+        loginToSap();
+        JobListActivity jobs = search("ZRE*", R.id.jobReleasedChekBox, R.id.jobReadyChekBox);
+        ListView list = (ListView) jobs.findViewById(R.id.simpleList);
+        int released = row(list, 0).contains("ZRELEASED") ? 0 : 1;
+        clickRow(list, released);
+        assertEquals(2, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
+        clickRow(list, 1 - released);
+        assertEquals(0, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
     }
 }

@@ -48,8 +48,6 @@ public class StartTest {
         assertTrue(activity.getTitle().toString().endsWith(" for SAP"));
         assertEquals("Login", ((Button) activity.findViewById(R.id.mainLoginButton)).getText().toString());
         assertEquals("Sample Data", ((Button) activity.findViewById(R.id.mainSampleDataButton)).getText().toString());
-        // The first tap installs the listener; the second opens the vendor page.
-        activity.findViewById(R.id.imageJalsarex).performClick();
         activity.findViewById(R.id.imageJalsarex).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -78,6 +76,12 @@ public class StartTest {
         assertEquals("80", ((EditText) settings.findViewById(R.id.settingsSUPMBSPortNumber)).getText().toString());
         assertEquals("80", ((EditText) settings.findViewById(R.id.settingsSUPRBSPortNumber)).getText().toString());
         assertEquals("180", ((EditText) settings.findViewById(R.id.settingsTimeout)).getText().toString());
+
+        type(settings, R.id.settingsSUPHost, "other.example");
+        type(settings, R.id.settingsSUPRBSPortNumber, "");
+        settings.findViewById(R.id.settingsSaveButton).performClick();
+        assertEquals("Ports and timeout must be numbers!", ShadowToast.getTextOfLatestToast());
+        assertEquals("", Defs.getInstance().getSUPHost());
     }
 
     @Test

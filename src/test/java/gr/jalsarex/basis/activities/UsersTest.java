@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import gr.jalsarex.basis.AppDriver;
+import gr.jalsarex.basis.Data;
 import gr.jalsarex.basis.R;
 
 import org.junit.Test;
@@ -94,6 +95,11 @@ public class UsersTest {
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("Locked", text(details, R.id.userstatustextview));
         assertEquals("User JDOE Locked.", ShadowToast.getTextOfLatestToast());
+
+        list = (ListView) search("J(", 0).findViewById(R.id.usersList);
+        assertEquals("No results found!", list.getAdapter().getItem(0));
+        Data.getInstance().setCurrentUser(null); // as after the process was restarted
+        assertFalse(start(UserDetailsActivity.class).findViewById(R.id.userDetailsChangePassButton).isEnabled());
     }
 
     @Test
