@@ -326,9 +326,8 @@ public class Functions {
 	public void showDialogAndExecuteOnSuccessDialog(Context context, String component,
 			AsyncTask<Void, Void, Void> task) {
 
-		// The OK listener runs the task passed to this call, even when a later call has replaced
-		// the field. An AsyncTask can be executed only once, so each call needs a fresh task.
-		setTask(task);
+		// The OK listener runs the task passed to this call. An AsyncTask can be executed only
+		// once, so each call needs a fresh task.
 		
 		/* get log lines from MDBasis and determine if it's an error or not */
 		String msg = "Unkown!";
@@ -397,16 +396,6 @@ public class Functions {
 			AlertDialog alert = builder.create();
 			alert.show();
 		}
-	}
-
-	private AsyncTask<Void, Void, Void> task;
-
-	private AsyncTask<Void, Void, Void> getTask() {
-		return task;
-	}
-
-	private void setTask(AsyncTask<Void, Void, Void> task) {
-		this.task = task;
 	}
 
 	/* show dialog if failure or show toast if success */
