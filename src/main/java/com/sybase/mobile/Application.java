@@ -338,11 +338,11 @@ public class Application
 				MessagingClientLib mcl = MessagingClientLib.getInstance();
 
 				String urlPrefix = this.connectionProperties.getUrlSuffix();
-				// ConnectionProperties defaults the suffix to an empty string, so property 1305 is
-				// always set unless the suffix was explicitly set to null.
+				// ConnectionProperties defaults the suffix to an empty string, so the URL prefix
+				// property is always set unless the suffix was explicitly set to null.
 				if (urlPrefix != null)
 				{
-					mcl.setConfigProperty(1305, urlPrefix);
+					mcl.setConfigProperty(ConnectionPropertyType.URLPrefix.intValue(), urlPrefix);
 				}
 
 				String networkProtocol = this.connectionProperties.getNetworkProtocol();
@@ -351,11 +351,11 @@ public class Application
 				if (ConnectionProperties.NETWORK_PROTOCOL_HTTPS.equalsIgnoreCase(networkProtocol))
 				{
 					// Mark this connection as HTTPS
-					mcl.setConfigProperty(20, true);
+					mcl.setConfigProperty(ConnectionPropertyType.Use_HTTPS.intValue(), true);
 				}
 				else
 				{
-					mcl.setConfigProperty(20, false);
+					mcl.setConfigProperty(ConnectionPropertyType.Use_HTTPS.intValue(), false);
 				}
 
 				String tempUserName = this.connectionProperties.getUserName();
