@@ -15,7 +15,7 @@ public class Strings {
 	private String completed = "Completed successfully!";
 
 	//for app titles
-	private String appTilte = "Mobile Basis - ";
+	private String appTitle = "Mobile Basis - ";
 	/**
 	 * Leading and trailing spaces belong to these titles, because setTitle joins them onto the
 	 * existing title with no separator.
@@ -108,14 +108,11 @@ public class Strings {
 	}
 
 	public String getAppTitle() {
-		return appTilte;
+		return appTitle;
 	}
 
-	/**
-	 * The setter is named setAppTilte, but it writes the same field that getAppTitle returns.
-	 */
-	public void setAppTilte(String appTilte) {
-		this.appTilte = appTilte;
+	public void setAppTitle(String appTitle) {
+		this.appTitle = appTitle;
 	}
 
 	public String getMonitorsTitle() {

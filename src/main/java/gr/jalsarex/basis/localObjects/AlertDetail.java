@@ -8,7 +8,7 @@ import java.text.DateFormat;
 
 /**
  * One alert row as copied from an Alerts record. SAPRemoveAlert copies AlsysID, MSEGNAME,
- * ALUNIQNUM, ALINDEX, ALERTDATE, ALERTTIME and DUMMYALLING into the acknowledge id, so these must
+ * ALUNIQNUM, ALINDEX, ALERTDATE, ALERTTIME and DUMMYALIGN into the acknowledge id, so these must
  * stay as received.
  */
 public class AlertDetail {
@@ -23,7 +23,7 @@ public class AlertDetail {
     private String ALINDEX;
     private java.sql.Date ALERTDATE;
     private java.sql.Time ALERTTIME;
-    private String DUMMYALLING;
+    private String DUMMYALIGN;
 
     private int HIGHALVAL;
     private int HIGHALSEV;
@@ -41,9 +41,7 @@ public class AlertDetail {
         this.ALINDEX = ALINDEX;
         this.ALERTDATE=ALERTDATE;
         this.ALERTTIME=aLERTTIME;
-        // The DUMMYALIGN argument is stored under the DUMMYALLING spelling, and the getter and
-        // setter use that spelling too.
-        this.DUMMYALLING=DUMMYALIGN;
+        this.DUMMYALIGN=DUMMYALIGN;
         this.HIGHALVAL=HIGHALVAL;
         this.HIGHALSEV=HIGHALSEV;
     }
@@ -146,12 +144,12 @@ public class AlertDetail {
         ALUNIQNUM = aLUNIQNUM;
     }
 
-    public String getDUMMYALLING() {
-        return DUMMYALLING;
+    public String getDUMMYALIGN() {
+        return DUMMYALIGN;
     }
 
-    public void setDUMMYALLING(String dUMMYALLING) {
-        DUMMYALLING = dUMMYALLING;
+    public void setDUMMYALIGN(String dUMMYALIGN) {
+        DUMMYALIGN = dUMMYALIGN;
     }
 
     public String getALINDEX() {

@@ -96,7 +96,7 @@ public class AlertDetailsList {
             aid.setALINDEX(alert.getALINDEX());
             aid.setALERTDATE(alert.getALERTDATE());
             aid.setALERTTIME(alert.getTime());
-            aid.setDUMMYALIGN(alert.getDUMMYALLING());
+            aid.setDUMMYALIGN(alert.getDUMMYALIGN());
 
             AlertsAcknowledgeOperation aal=new AlertsAcknowledgeOperation();
 
