@@ -86,13 +86,13 @@ public class DemoFunctions {
 		timeE = null;
 		timeE = new java.sql.Time(mydate.getTime().getTime() + 2 * 1000);
 		// The running job has no end date or time and no "finished" log.
-		Job jobx = new Job("RUNNING TEST", "14244204", "R", Defs.getInstance().getSAPUsername(),
+		Job runningJob = new Job("RUNNING TEST", "14244204", "R", Defs.getInstance().getSAPUsername(),
 				dateSt, timeSt, " ", dateSt, timeSt, null, null);
-		Data.getInstance().getDEMOJobList().addJob(jobx);
+		Data.getInstance().getDEMOJobList().addJob(runningJob);
 		log1 = new JobLog("Job started", "S", dateSt, timeSt);
-		jobx.DEMOAddLog(log1);
+		runningJob.DEMOAddLog(log1);
 		log2 = new JobLog("Step 001 started (program RWP_RUNTIME_CACHE_RELOAD, variant SAP&RELOAD_ALL, user ID ADOE)", "S", dateSt, timeSt);
-		jobx.DEMOAddLog(log2);
+		runningJob.DEMOAddLog(log2);
 	}
 	
 	/**

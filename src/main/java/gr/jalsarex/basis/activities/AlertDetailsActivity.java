@@ -75,8 +75,8 @@ public class AlertDetailsActivity extends MyCustomActivity{
 			public void onCheckedChanged(RadioGroup group, int checkedId) {
 				setRadioFlag();
 				if(!Defs.getInstance().isDemoMode()){
-					GetAlertDetails gms = new GetAlertDetails();
-					gms.execute();	
+					GetAlertDetails gad = new GetAlertDetails();
+					gad.execute();	
 				}else{
 					AlertDetailsList.getInstance().DEMOpopulateWithAlertDetails(Data.getInstance().getCurrentMonitorSet(), Data.getInstance().getCurrentMonitor().getName(), Data.getInstance().getCurrentMonitorFlag());
 					initList();
@@ -288,8 +288,8 @@ public class AlertDetailsActivity extends MyCustomActivity{
 			if(!Functions.getInstance().hasErrors("Alerts")){
 				if(exc == null){
 					// A fresh task is needed because an AsyncTask instance can execute only once.
-					GetAlertDetails gls = new GetAlertDetails(); 
-					Functions.getInstance().showDialogAndExecuteOnSuccessDialog(AlertDetailsActivity.this, "Alerts", gls);
+					GetAlertDetails gad = new GetAlertDetails(); 
+					Functions.getInstance().showDialogAndExecuteOnSuccessDialog(AlertDetailsActivity.this, "Alerts", gad);
 				}else{
 					Functions.getInstance().showExceptionDialogIfNoMessages(exc, AlertDetailsActivity.this);
 				}

@@ -92,8 +92,8 @@ public class AlertNodesListActivity extends MyCustomActivity {
 				// In demo mode the list is filled locally and redrawn at once. Otherwise
 				// GetAlertNodes redraws it when the query completes.
 				if (!Defs.getInstance().isDemoMode()) {
-					GetAlertNodes gms = new GetAlertNodes();
-					gms.execute();
+					GetAlertNodes gan = new GetAlertNodes();
+					gan.execute();
 				} else {
 					AlertNodesList.getInstance().DEMOpopulateWithAlertNodes(
 							Data.getInstance().getCurrentMonitorSet(),
@@ -162,8 +162,8 @@ public class AlertNodesListActivity extends MyCustomActivity {
 					// call a web service to fetch alert details information
 					// from SAP
 					if (!Defs.getInstance().isDemoMode()) {
-						GetAlertDetails fuls = new GetAlertDetails();
-						fuls.execute();
+						GetAlertDetails gad = new GetAlertDetails();
+						gad.execute();
 					} 
 					// DEMO
 					else {

@@ -254,9 +254,9 @@ public class JobSelectionActivity extends MyCustomActivity {
                 // and monthOfYear 2, so set(5, 2, year) yields local midnight of that day.
                 android.text.format.Time chosenDate = new android.text.format.Time();
                 chosenDate.set(dayOfMonth, monthOfYear, year);
-                long dtDob = chosenDate.toMillis(true);
+                long chosenMillis = chosenDate.toMillis(true);
                 Calendar tmpCal = Calendar.getInstance();
-                tmpCal.setTimeInMillis(dtDob);
+                tmpCal.setTimeInMillis(chosenMillis);
                 setDateToEditText(tmpCal, editText);
             }
         }, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
@@ -372,25 +372,25 @@ public class JobSelectionActivity extends MyCustomActivity {
                 .toString()
                 .toUpperCase();
 
-        CheckBox tmpChk = (CheckBox) findViewById(R.id.jobPlannedChekBox);
+        CheckBox plannedCheckBox = (CheckBox) findViewById(R.id.jobPlannedChekBox);
         // Each status flag is "X" when checked and a single space otherwise.
-        plannedFlag = tmpChk.isChecked() ? "X" : " ";
+        plannedFlag = plannedCheckBox.isChecked() ? "X" : " ";
 
-        CheckBox tmpChk1 = (CheckBox) findViewById(R.id.jobReleasedChekBox);
-        releasedFlag = tmpChk1.isChecked() ? "X" : " ";
+        CheckBox releasedCheckBox = (CheckBox) findViewById(R.id.jobReleasedChekBox);
+        releasedFlag = releasedCheckBox.isChecked() ? "X" : " ";
 
 
-        CheckBox tmpChk2 = (CheckBox) findViewById(R.id.jobReadyChekBox);
-        readyFlag = tmpChk2.isChecked() ? "X" : " ";
+        CheckBox readyCheckBox = (CheckBox) findViewById(R.id.jobReadyChekBox);
+        readyFlag = readyCheckBox.isChecked() ? "X" : " ";
 
-        CheckBox tmpChk3 = (CheckBox) findViewById(R.id.jobActiveChekBox);
-        runningFlag = tmpChk3.isChecked() ? "X" : " ";
+        CheckBox activeCheckBox = (CheckBox) findViewById(R.id.jobActiveChekBox);
+        runningFlag = activeCheckBox.isChecked() ? "X" : " ";
 
-        CheckBox tmpChk4 = (CheckBox) findViewById(R.id.jobFinishedChekBox);
-        finishedFlag = tmpChk4.isChecked() ? "X" : " ";
+        CheckBox finishedCheckBox = (CheckBox) findViewById(R.id.jobFinishedChekBox);
+        finishedFlag = finishedCheckBox.isChecked() ? "X" : " ";
 
-        CheckBox tmpChk5 = (CheckBox) findViewById(R.id.jobCanceledChekBox);
-        abortedFlag = tmpChk5.isChecked() ? "X" : " ";
+        CheckBox canceledCheckBox = (CheckBox) findViewById(R.id.jobCanceledChekBox);
+        abortedFlag = canceledCheckBox.isChecked() ? "X" : " ";
 
         String text = spinner.getSelectedItem().toString();
         // Reset on every call so that switching back to "Show All" clears an earlier limit. The

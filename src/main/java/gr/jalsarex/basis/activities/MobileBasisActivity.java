@@ -84,7 +84,7 @@ public class MobileBasisActivity extends MyCustomActivity{
   	    dialog.setCancelable(false);
   	    dialog.show();
   	    
-  	    Thread splashTread = new Thread() {
+  	    Thread splashThread = new Thread() {
   	    	@Override
   	    	public void run() {
   	    		try {    		    
@@ -110,7 +110,7 @@ public class MobileBasisActivity extends MyCustomActivity{
   	    		}				
   	    	}
   	    };
-  	    splashTread.start();
+  	    splashThread.start();
     } 
     
     /**
@@ -224,12 +224,12 @@ public class MobileBasisActivity extends MyCustomActivity{
   }  
     
     private void onLogin() {
-		String sapHost = Defs.getInstance().getSUPHost();
+		String supHost = Defs.getInstance().getSUPHost();
 		int mbPort = Defs.getInstance().getSUPMBSPort();
 		int rbPort = Defs.getInstance().getSUPRBSPort();
 		// Login needs a non-empty host and both ports above zero. Otherwise the user is sent to
 		// settings.
-		if (!"".equals(sapHost) && mbPort > 0 && rbPort > 0) {
+		if (!"".equals(supHost) && mbPort > 0 && rbPort > 0) {
 			if (Functions.getInstance().hasNetworkConnection(this)) {
 				Defs.getInstance().setDemoMode(false);
 				InitApp init = new InitApp();

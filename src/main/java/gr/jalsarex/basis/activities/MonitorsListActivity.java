@@ -94,8 +94,8 @@ public class MonitorsListActivity extends MyCustomActivity
 				
 				// Outside demo mode the list is rebuilt in GetMons.onPostExecute, not here.
 				if (!Defs.getInstance().isDemoMode()) {
-					GetMons gms = new GetMons();
-					gms.execute();
+					GetMons gm = new GetMons();
+					gm.execute();
 				}
 				else {
 					// ---- Demo ----

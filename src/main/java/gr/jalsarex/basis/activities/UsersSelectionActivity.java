@@ -112,20 +112,20 @@ public class UsersSelectionActivity extends MyCustomActivity{
      * Ανάλογα με το mode λειτουργίας αποφάσισε αν θα κληθεί ο demo ή ο πραγματικός μηχανισμός αναζήτησης.
      * @param regex το κριτήριο αναζήτησης.
      */
-    private void populateUsersList(String regex, int r){
-    	if(!Defs.getInstance().isDemoMode()) find(regex, r);
+    private void populateUsersList(String regex, int rows){
+    	if(!Defs.getInstance().isDemoMode()) find(regex, rows);
     	else{
     		// In demo mode the shared list is reloaded with demo data before searching.
     		UsersList.getInstance().getList().removeAllElements();          
     		UsersList.getInstance().demoPopulateWithData();
-    		find(regex, r);
+    		find(regex, rows);
     	}       
     }//populateUsersList
     
     /*
      * Εκτέλεση της αναζήτησης χρηστών.
      */
-    private void find(String regex, int r){
+    private void find(String regex, int rows){
     	// Cleared before every search, so results from an earlier search are not carried into the
     	// new one.
     	UsersList.getInstance().getList().removeAllElements();
@@ -133,7 +133,7 @@ public class UsersSelectionActivity extends MyCustomActivity{
         // "SMITH".
         if(regex.equalsIgnoreCase("")) regex = "*";//we want to search all
         else regex = regex.toUpperCase();
-        maxRows = r;
+        maxRows = rows;
         // Outside demo mode the list screen opens only after FindUsers succeeds. In demo mode it
         // opens at once.
         if(!Defs.getInstance().isDemoMode()){

@@ -249,12 +249,12 @@ public class Job {
 	}
 	public void SAPStartJobImmediately(){
 		Log.d("Mbasis","Starting job" + jobName + " Immediately");
-		JobsJob_start_immidiateOperation startIME = new JobsJob_start_immidiateOperation();
-		startIME.setEXTERNAL_USER_NAME(Defs.getInstance().getSAPUsername());
-		startIME.setJOBCOUNT(jobCount);
-		startIME.setJOBNAME(jobName);
-		startIME.save();
-		startIME.submitPending();
+		JobsJob_start_immidiateOperation startImmediately = new JobsJob_start_immidiateOperation();
+		startImmediately.setEXTERNAL_USER_NAME(Defs.getInstance().getSAPUsername());
+		startImmediately.setJOBCOUNT(jobCount);
+		startImmediately.setJOBNAME(jobName);
+		startImmediately.save();
+		startImmediately.submitPending();
 		MbasisDB.synchronize("Jobs_SG"); 
 	}
 	public void DemoStartJobImmediately(){
