@@ -50,8 +50,8 @@ public class Defs {
 	private int SUPRBSPort = 80;
 	
 	/**
-	 * The DEFAULT_ values repeat the initial field values. readPropertiesFromStorage falls back to
-	 * literal "" and 80 rather than these, so change both places together.
+	 * The DEFAULT_ values repeat the initial field values. readPropertiesFromStorage and the
+	 * settings screen's defaults fall back to these.
 	 */
 	public final String DEFAULT_SUPHost = "";
 	public final int DEFAULT_SUPMBSPort = 80;
@@ -127,12 +127,12 @@ public class Defs {
 		// To access local storage
 		SharedPreferences settings = act.getSharedPreferences(getPREFS_NAME(), Context.MODE_PRIVATE);
 
-		setSUPHost(settings.getString("SUPHost", ""));
-		setSUPMBSPort(settings.getInt("SUPMBSPort", 80));
-		setSUPRBSPort(settings.getInt("SUPRBSPort", 80));
+		setSUPHost(settings.getString("SUPHost", DEFAULT_SUPHost));
+		setSUPMBSPort(settings.getInt("SUPMBSPort", DEFAULT_SUPMBSPort));
+		setSUPRBSPort(settings.getInt("SUPRBSPort", DEFAULT_SUPRBSPort));
 		setSUPUrlSuffix(settings.getString("SUPUrlSuffix", getSUPUrlSuffix()));
-		setSUPMsgFarm(settings.getString("SUPMsgFarm", ""));
-		setSUPRepFarm(settings.getString("SUPRepFarm", ""));
+		setSUPMsgFarm(settings.getString("SUPMsgFarm", DEFAULT_SUPMsgFarm));
+		setSUPRepFarm(settings.getString("SUPRepFarm", DEFAULT_SUPRepFarm));
 		setTimeOut(settings.getInt("timeOut", DEFAULT_timeOut));
 		
 		setSelectedSAPSystemRowID(settings.getLong(SELECTED_SAP_SYSTEM_STRING, -1));

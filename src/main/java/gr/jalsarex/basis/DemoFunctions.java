@@ -83,7 +83,6 @@ public class DemoFunctions {
 		dateSt = new java.sql.Date(mydate.getTime().getTime());
 		timeSt = new java.sql.Time(mydate.getTime().getTime());
 		dateE = null;
-		timeE = null;
 		timeE = new java.sql.Time(mydate.getTime().getTime() + 2 * 1000);
 		// The running job has no end date or time and no "finished" log.
 		Job runningJob = new Job("RUNNING TEST", "14244204", "R", Defs.getInstance().getSAPUsername(),

@@ -57,7 +57,7 @@ public class Functions {
 				.getLogRecords(new Query());
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			/* (uses BAPI response, so must check for component & MDBasis) */
 			if (log.getComponent().equalsIgnoreCase(component)
 					|| log.getComponent().equalsIgnoreCase("MbasisDB")) {
@@ -79,7 +79,7 @@ public class Functions {
 				.getLogRecords(new Query());
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			// Each record is logged at debug level before filtering, so the whole store shows up
 			// in logcat.
 			Log.d("log " + log.getComponent() + ":" + log.getEntityKey(),
@@ -105,7 +105,7 @@ public class Functions {
 				.getLogRecords(new Query());
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			if (log.getComponent().equalsIgnoreCase(component) || log.getComponent().equalsIgnoreCase("MbasisDB")) {
 				// ok read messages and see if there are error messages from BAPI
 				if (log.getCode() == 500) {
@@ -126,7 +126,7 @@ public class Functions {
 				.getLogRecords(new Query());
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			Log.d("LocalDB log: " + log.getComponent() + ":" + log.getEntityKey(),
 					" code:" + log.getCode() + " msg:" + log.getMessage());
 			if (log.getComponent().equalsIgnoreCase("MbasisDB")) {
@@ -149,7 +149,7 @@ public class Functions {
 				.getLogRecords(new Query());
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			if (log.getComponent().equalsIgnoreCase(component)
 					|| log.getComponent().equalsIgnoreCase("MbasisDB")) {
 				hasMessages = true;
@@ -179,7 +179,7 @@ public class Functions {
 		int size = 0;
 		Iterator<LogRecord> i = logRecords.iterator();
 		while (i.hasNext()) {
-			LogRecord log = (LogRecord) i.next();
+			LogRecord log = i.next();
 			/* count success lines of this component */
 			if (log.getComponent().equalsIgnoreCase(component)) {
 				if (log.getCode() == 200)
@@ -198,7 +198,7 @@ public class Functions {
 		// There is no break, so the last matching 500 record wins. For example, records "A" then
 		// "B" give "SAP Response: B". Returns null when none match.
 		while (j.hasNext()) {
-			LogRecord log = (LogRecord) j.next();
+			LogRecord log = j.next();
 			Log.w("log " + log.getComponent() + ":" + log.getEntityKey(),
 					" code:" + log.getCode() + " msg:" + log.getMessage());
 
@@ -220,7 +220,7 @@ public class Functions {
 		// As with the local DB lookup, the last 500 record of this component wins, with null when
 		// there is none.
 		while (j.hasNext()) {
-			LogRecord log = (LogRecord) j.next();
+			LogRecord log = j.next();
 			Log.w("log " + log.getComponent() + ":" + log.getEntityKey(),
 					" code:" + log.getCode() + " msg:" + log.getMessage());
 
@@ -241,7 +241,7 @@ public class Functions {
 		Iterator<LogRecord> j = logRecords.iterator();
 		// The last 200 record of the component wins, with null when there is none.
 		while (j.hasNext()) {
-			LogRecord log = (LogRecord) j.next();
+			LogRecord log = j.next();
 			Log.w("log " + log.getComponent() + ":" + log.getEntityKey(),
 					" code:" + log.getCode() + " msg:" + log.getMessage());
 

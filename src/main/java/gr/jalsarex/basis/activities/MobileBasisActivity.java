@@ -69,7 +69,7 @@ public class MobileBasisActivity extends MyCustomActivity{
         Defs defs = Defs.getInstance();
         defs.readPropertiesFromStorage(this);
         // Inactivity timeout
-        defs.setTimeOut(180);
+        defs.setTimeOut(defs.DEFAULT_timeOut);
     }
     
     //Progress bar which presents loading or not
@@ -216,10 +216,6 @@ public class MobileBasisActivity extends MyCustomActivity{
             	}
         });
         
-        final EditText text = (EditText) loginDialog.findViewById(R.id.login_dialog_username);
-        
-        final EditText text1 = (EditText) loginDialog.findViewById(R.id.login_dialog_password);
-
         loginDialog.show();
   }  
     

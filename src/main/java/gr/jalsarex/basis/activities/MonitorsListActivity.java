@@ -123,13 +123,10 @@ public class MonitorsListActivity extends MyCustomActivity
 	 */
 	private void setRadioFlag()
 	{
-		String tmpFlag = "";
-
 		int radioID = flag.getCheckedRadioButtonId();
-		int id_radio_B = R.id.radio1;
 		
-		tmpFlag = "X";
-		if (radioID == id_radio_B) tmpFlag = " ";
+		String tmpFlag = "X";
+		if (radioID == R.id.radio1) tmpFlag = " ";
 
 		Data.getInstance().setCurrentMonitorFlag(tmpFlag);
 	}

@@ -37,7 +37,7 @@ public class MyCustomActivity extends Activity
 				&& (!(this instanceof MobileBasisActivity))
 				&& (!(this instanceof MainMenuActivity)))
 				setTitle(this.getTitle() + " " + 
-					new String("'" + Defs.getInstance().getSAPDesc() +"'"));
+					"'" + Defs.getInstance().getSAPDesc() +"'");
 		}
 	}
 		

@@ -54,9 +54,6 @@ public class SettingsActivity extends MyCustomActivity
 			Defs.getInstance().getSUPRepFarm());
 		timeOut.setText("" + 
 			Defs.getInstance().getTimeOut());
-		
-		timeOut = (TextView) findViewById(R.id.settingsTimeout);		
-	
 	}
 	
 	private void getGuiItems()
@@ -106,14 +103,13 @@ public class SettingsActivity extends MyCustomActivity
 			// ---- Load default settings into defs ----
 			Defs defs = Defs.getInstance();
 			{
-				defs.setSUPHost("");
-				// Default ports are 80 and the default timeout is 180.
-				defs.setSUPMBSPort(80);
-				defs.setSUPRBSPort(80);
-				defs.setSUPUrlSuffix("/ias_relay_server/client/rs_client.dll/_your_rep_server/tm");
-				defs.setSUPMsgFarm("");
-				defs.setSUPRepFarm("");
-				defs.setTimeOut(180);
+				defs.setSUPHost(defs.DEFAULT_SUPHost);
+				defs.setSUPMBSPort(defs.DEFAULT_SUPMBSPort);
+				defs.setSUPRBSPort(defs.DEFAULT_SUPRBSPort);
+				defs.setSUPUrlSuffix(defs.DEFAULT_SUPUrlSuffix);
+				defs.setSUPMsgFarm(defs.DEFAULT_SUPMsgFarm);
+				defs.setSUPRepFarm(defs.DEFAULT_SUPRepFarm);
+				defs.setTimeOut(defs.DEFAULT_timeOut);
 			}
 			
 			// ---- Save Definitions ----

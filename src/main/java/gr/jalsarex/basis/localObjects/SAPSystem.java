@@ -2,6 +2,7 @@ package gr.jalsarex.basis.localObjects;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -66,9 +67,9 @@ public class SAPSystem {
 	public void setDefaultSAPSystem(Activity act) {
 
 		SharedPreferences settings = act.getSharedPreferences(Defs.getInstance()
-				.getPREFS_NAME(), 0);
+				.getPREFS_NAME(), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
-		// The row id is stored in private preferences (mode 0) so the selection can be read back
+		// The row id is stored in private preferences so the selection can be read back
 		// later. The Defs fields below carry it for the running app.
 		editor.putLong(Defs.getInstance().getSELECTED_SAP_SYSTEM_STRING(), getRowID());
 		editor.commit();
