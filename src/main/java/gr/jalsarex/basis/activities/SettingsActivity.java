@@ -19,9 +19,9 @@ public class SettingsActivity extends MyCustomActivity
 	TextView supHost = null;
 	TextView supMBSPort = null;
 	TextView supRBSPort = null;
-	TextView SUPUrlSuffix = null;
-	TextView SUPMsgFarm = null;
-	TextView SUPRepFarm = null;
+	TextView supUrlSuffix = null;
+	TextView supMsgFarm = null;
+	TextView supRepFarm = null;
 	TextView timeOut = null;
 	Button saveButton = null;
 
@@ -46,11 +46,11 @@ public class SettingsActivity extends MyCustomActivity
 			Defs.getInstance().getSUPMBSPort());
 		supRBSPort.setText("" + 
 			Defs.getInstance().getSUPRBSPort());
-		SUPUrlSuffix.setText("" + 
+		supUrlSuffix.setText("" + 
 			Defs.getInstance().getSUPUrlSuffix());
-		SUPMsgFarm.setText("" + 
+		supMsgFarm.setText("" + 
 			Defs.getInstance().getSUPMsgFarm());
-		SUPRepFarm.setText("" + 
+		supRepFarm.setText("" + 
 			Defs.getInstance().getSUPRepFarm());
 		timeOut.setText("" + 
 			Defs.getInstance().getTimeOut());
@@ -61,9 +61,9 @@ public class SettingsActivity extends MyCustomActivity
 		supHost = (TextView) findViewById(R.id.settingsSUPHost);
 		supMBSPort = (TextView) findViewById(R.id.settingsSUPMBSPortNumber);
 		supRBSPort = (TextView) findViewById(R.id.settingsSUPRBSPortNumber);
-		SUPUrlSuffix = (TextView) findViewById(R.id.settingsURLSuffix);
-		SUPMsgFarm = (TextView) findViewById(R.id.settingsMsgFarm);
-		SUPRepFarm = (TextView) findViewById(R.id.SettingsRepFarm);
+		supUrlSuffix = (TextView) findViewById(R.id.settingsURLSuffix);
+		supMsgFarm = (TextView) findViewById(R.id.settingsMsgFarm);
+		supRepFarm = (TextView) findViewById(R.id.SettingsRepFarm);
 						
 		timeOut = (TextView) findViewById(R.id.settingsTimeout);		
 		saveButton = (Button) findViewById(R.id.settingsSaveButton);
@@ -85,11 +85,11 @@ public class SettingsActivity extends MyCustomActivity
 			Defs.getInstance().setSUPMBSPort(mbsPort);
 			Defs.getInstance().setSUPRBSPort(rbsPort);
 			Defs.getInstance().setSUPUrlSuffix(
-					SUPUrlSuffix.getText().toString());
+					supUrlSuffix.getText().toString());
 			Defs.getInstance().setSUPMsgFarm(
-					SUPMsgFarm.getText().toString());
+					supMsgFarm.getText().toString());
 			Defs.getInstance().setSUPRepFarm(
-					SUPRepFarm.getText().toString());
+					supRepFarm.getText().toString());
 			Defs.getInstance().setTimeOut(timeout);
 			
 			// ---- Save Definitions ----
