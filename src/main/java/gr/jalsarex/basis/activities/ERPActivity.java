@@ -27,7 +27,7 @@ public class ERPActivity extends MyCustomActivity {
 	private TextView appServerField = null;
 	private TextView instanceField = null;
 	private TextView systemIDField = null;
-	private TextView clientID = null;
+	private TextView clientIDField = null;
 
 	private LinearLayout selectedERPLayout = null;
 
@@ -54,7 +54,7 @@ public class ERPActivity extends MyCustomActivity {
 		appServerField = (TextView) findViewById(R.id.sap_app_server_field);
 		instanceField = (TextView) findViewById(R.id.sap_instance_field);
 		systemIDField = (TextView) findViewById(R.id.sap_systemid_field);
-		clientID = (TextView) findViewById(R.id.sap_client_field);
+		clientIDField = (TextView) findViewById(R.id.sap_client_field);
 		selectedERPLayout = (LinearLayout) findViewById(R.id.this_is_the_selected_erp);
 		setAsDefaultERPButton = (Button) findViewById(R.id.setAsDefaultERPButton);
 		deleteSystemButton = (Button) findViewById(R.id.deleteSystemButton);
@@ -68,7 +68,7 @@ public class ERPActivity extends MyCustomActivity {
 			appServerField.setText(currentSystem.getAppServer());
 			instanceField.setText(currentSystem.getSystemNumber());
 			systemIDField.setText(currentSystem.getSystemID());
-			clientID.setText(currentSystem.getClientID());
+			clientIDField.setText(currentSystem.getClientID());
 			deleteSystemButton.setVisibility(View.VISIBLE);
 
 			// The selected marker shows when this is the selected row or in demo mode. Otherwise
@@ -87,7 +87,7 @@ public class ERPActivity extends MyCustomActivity {
 			appServerField.setText("");
 			instanceField.setText("");
 			systemIDField.setText("");
-			clientID.setText("");
+			clientIDField.setText("");
 			selectedERPLayout.setVisibility(View.GONE);
 			setAsDefaultERPButton.setVisibility(View.GONE);
 			deleteSystemButton.setVisibility(View.GONE);
@@ -169,7 +169,7 @@ public class ERPActivity extends MyCustomActivity {
 				currentSystem
 						.setSystemNumber(instanceField.getText().toString());
 				currentSystem.setSystemID(systemIDField.getText().toString());
-				currentSystem.setClientID(clientID.getText().toString());
+				currentSystem.setClientID(clientIDField.getText().toString());
 
 				// All five fields are required. Any empty one blocks the save.
 				if (currentSystem.getDesc().equals("")
@@ -202,7 +202,7 @@ public class ERPActivity extends MyCustomActivity {
 				currentSystem.setSystemNumber(instanceField.getText()
 						.toString());
 				currentSystem.setSystemID(systemIDField.getText().toString());
-				currentSystem.setClientID(clientID.getText().toString());
+				currentSystem.setClientID(clientIDField.getText().toString());
 				if (currentSystem.getDesc().equals("")
 						|| currentSystem.getAppServer().equals("")
 						|| currentSystem.getSystemNumber().equals("")

@@ -57,7 +57,7 @@ public class MonitorSetsListActivity extends MyCustomActivity {
 			gs.execute();       	
 		}
 		else {
-	    	MonitorSetsList.getInstance().DEMOSAPpopulateWithMonitorSets();
+	    	MonitorSetsList.getInstance().DEMOpopulateWithMonitorSets();
 	    	initList();
 	    	Toast.makeText(getApplicationContext(), "Sample Monitor Sets loaded!", Toast.LENGTH_LONG).show();
 		}

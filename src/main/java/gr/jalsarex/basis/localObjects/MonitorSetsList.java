@@ -51,7 +51,7 @@ public class MonitorSetsList {
 		}				
 	}
 	
-	public void DEMOSAPpopulateWithMonitorSets(){
+	public void DEMOpopulateWithMonitorSets(){
 		
 		list.clear();
 		

@@ -163,7 +163,6 @@ public class User {
 
 		
 		GenericList <User_Details> details = User_Details.findAll();
-		details.size();
 
 		// Only the first row is read, for the user stored in the parameters above.
 		User_Details obj = details.get(0);
