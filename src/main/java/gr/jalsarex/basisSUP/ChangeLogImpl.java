@@ -32,70 +32,70 @@ public class ChangeLogImpl extends AbstractEntity implements ChangeLog, Business
     return META_DATA;
   }
   @Override
-  public long getAttributeLong(int paramInt) {
-    switch (paramInt) {
+  public long getAttributeLong(int id) {
+    switch (id) {
      // Each id is served by one typed pair only. A new field needs its id in both the getter and
      // the setter switch for its type.
      case 209: return getSurrogateKey();
      case 212: return getRootSurrogateKey();
-      default: return super.getAttributeLong(paramInt);
+      default: return super.getAttributeLong(id);
     }
   }
 
   @Override
-  public void setAttributeLong(int paramInt, long paramValue) {
-    switch (paramInt) {
-     case 209: setSurrogateKey(paramValue);break;
-     case 212: setRootSurrogateKey(paramValue);break;
-      default: super.setAttributeLong(paramInt, paramValue);break;
+  public void setAttributeLong(int id, long value) {
+    switch (id) {
+     case 209: setSurrogateKey(value);break;
+     case 212: setRootSurrogateKey(value);break;
+      default: super.setAttributeLong(id, value);break;
     }
   }
 
   @Override
-  public char getAttributeChar(int paramInt) {
-    switch (paramInt) {
+  public char getAttributeChar(int id) {
+    switch (id) {
      case 210: return getOperationType();
-      default: return super.getAttributeChar(paramInt);
+      default: return super.getAttributeChar(id);
     }
   }
 
   @Override
-  public void setAttributeChar(int paramInt, char paramValue) {
-    switch (paramInt) {
-     case 210: setOperationType(paramValue);break;
-      default: super.setAttributeChar(paramInt, paramValue);break;
+  public void setAttributeChar(int id, char value) {
+    switch (id) {
+     case 210: setOperationType(value);break;
+      default: super.setAttributeChar(id, value);break;
     }
   }
 
   @Override
-  public int getAttributeInt(int paramInt) {
-    switch (paramInt) {
+  public int getAttributeInt(int id) {
+    switch (id) {
      case 208: return getEntityType();
      case 211: return getRootEntityType();
-      default: return super.getAttributeInt(paramInt);
+      default: return super.getAttributeInt(id);
     }
   }
 
   @Override
-  public void setAttributeInt(int paramInt, int paramValue) {
-    switch (paramInt) {
-     case 208: setEntityType(paramValue);break;
-     case 211: setRootEntityType(paramValue);break;
-      default: super.setAttributeInt(paramInt, paramValue);break;
+  public void setAttributeInt(int id, int value) {
+    switch (id) {
+     case 208: setEntityType(value);break;
+     case 211: setRootEntityType(value);break;
+      default: super.setAttributeInt(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
-      default: return super.getAttributeJson(paramInt);
+  public Object getAttributeJson(int id) {
+    switch (id) {
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 

@@ -23,49 +23,49 @@ public class ChangeLogKey extends AbstractStructure implements ClassWithMetaData
     return META_DATA;
   }
   @Override
-  public long getAttributeLong(int paramInt) {
-    switch (paramInt) {
+  public long getAttributeLong(int id) {
+    switch (id) {
      // Only ids 206 and 207 are handled here. Any other id goes to the superclass.
      case 207: return getSurrogateKey();
-      default: return super.getAttributeLong(paramInt);
+      default: return super.getAttributeLong(id);
     }
   }
 
   @Override
-  public void setAttributeLong(int paramInt, long paramValue) {
-    switch (paramInt) {
-     case 207: setSurrogateKey(paramValue);break;
-      default: super.setAttributeLong(paramInt, paramValue);break;
+  public void setAttributeLong(int id, long value) {
+    switch (id) {
+     case 207: setSurrogateKey(value);break;
+      default: super.setAttributeLong(id, value);break;
     }
   }
 
   @Override
-  public int getAttributeInt(int paramInt) {
-    switch (paramInt) {
+  public int getAttributeInt(int id) {
+    switch (id) {
      case 206: return getEntityType();
-      default: return super.getAttributeInt(paramInt);
+      default: return super.getAttributeInt(id);
     }
   }
 
   @Override
-  public void setAttributeInt(int paramInt, int paramValue) {
-    switch (paramInt) {
-     case 206: setEntityType(paramValue);break;
-      default: super.setAttributeInt(paramInt, paramValue);break;
+  public void setAttributeInt(int id, int value) {
+    switch (id) {
+     case 206: setEntityType(value);break;
+      default: super.setAttributeInt(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
-      default: return super.getAttributeJson(paramInt);
+  public Object getAttributeJson(int id) {
+    switch (id) {
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 

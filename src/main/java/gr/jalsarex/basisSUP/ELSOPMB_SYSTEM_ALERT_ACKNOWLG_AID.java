@@ -24,8 +24,8 @@ public class ELSOPMB_SYSTEM_ALERT_ACKNOWLG_AID extends AbstractStructure impleme
     return META_DATA;
   }
   @Override
-  public String getAttributeString(int paramInt) {
-    switch (paramInt) {
+  public String getAttributeString(int id) {
+    switch (id) {
      // Ids 17 and 18 are missing here because they are served by the date and time switches below.
      // Each id belongs to exactly one typed accessor pair.
      case 13: return getALSYSID();
@@ -33,68 +33,68 @@ public class ELSOPMB_SYSTEM_ALERT_ACKNOWLG_AID extends AbstractStructure impleme
      case 15: return getALUNIQNUM();
      case 16: return getALINDEX();
      case 19: return getDUMMYALIGN();
-      default: return super.getAttributeString(paramInt);
+      default: return super.getAttributeString(id);
     }
   }
 
   @Override
-  public void setAttributeString(int paramInt, String paramValue) {
-    switch (paramInt) {
-     case 13: setALSYSID(paramValue);break;
-     case 14: setMSEGNAME(paramValue);break;
-     case 15: setALUNIQNUM(paramValue);break;
-     case 16: setALINDEX(paramValue);break;
-     case 19: setDUMMYALIGN(paramValue);break;
-      default: super.setAttributeString(paramInt, paramValue);break;
+  public void setAttributeString(int id, String value) {
+    switch (id) {
+     case 13: setALSYSID(value);break;
+     case 14: setMSEGNAME(value);break;
+     case 15: setALUNIQNUM(value);break;
+     case 16: setALINDEX(value);break;
+     case 19: setDUMMYALIGN(value);break;
+      default: super.setAttributeString(id, value);break;
     }
   }
 
   @Override
-  public java.sql.Time getAttributeNullableTime(int paramInt) {
-    switch (paramInt) {
+  public java.sql.Time getAttributeNullableTime(int id) {
+    switch (id) {
      // The nullable variant lets a null time pass straight through in both directions.
      case 18: return getALERTTIME();
-      default: return super.getAttributeNullableTime(paramInt);
+      default: return super.getAttributeNullableTime(id);
     }
   }
 
   @Override
-  public void setAttributeNullableTime(int paramInt, java.sql.Time paramValue) {
-    switch (paramInt) {
-     case 18: setALERTTIME(paramValue);break;
-      default: super.setAttributeNullableTime(paramInt, paramValue);break;
+  public void setAttributeNullableTime(int id, java.sql.Time value) {
+    switch (id) {
+     case 18: setALERTTIME(value);break;
+      default: super.setAttributeNullableTime(id, value);break;
     }
   }
 
   @Override
-  public java.sql.Date getAttributeNullableDate(int paramInt) {
-    switch (paramInt) {
+  public java.sql.Date getAttributeNullableDate(int id) {
+    switch (id) {
      // A null date is stored and returned as is.
      case 17: return getALERTDATE();
-      default: return super.getAttributeNullableDate(paramInt);
+      default: return super.getAttributeNullableDate(id);
     }
   }
 
   @Override
-  public void setAttributeNullableDate(int paramInt, java.sql.Date paramValue) {
-    switch (paramInt) {
-     case 17: setALERTDATE(paramValue);break;
-      default: super.setAttributeNullableDate(paramInt, paramValue);break;
+  public void setAttributeNullableDate(int id, java.sql.Date value) {
+    switch (id) {
+     case 17: setALERTDATE(value);break;
+      default: super.setAttributeNullableDate(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
+  public Object getAttributeJson(int id) {
+    switch (id) {
       // No field of this structure is JSON, so every id goes to the superclass.
-      default: return super.getAttributeJson(paramInt);
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 

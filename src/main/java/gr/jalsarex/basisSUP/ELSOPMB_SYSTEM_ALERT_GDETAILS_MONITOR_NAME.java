@@ -23,37 +23,37 @@ public class ELSOPMB_SYSTEM_ALERT_GDETAILS_MONITOR_NAME extends AbstractStructur
     return META_DATA;
   }
   @Override
-  public String getAttributeString(int paramInt) {
-    switch (paramInt) {
+  public String getAttributeString(int id) {
+    switch (id) {
      // Ids other than 11 and 12 fall through to the superclass. A new string field must appear in
      // both switches.
      case 11: return getMONI_NAME();
      case 12: return getMS_NAME();
-      default: return super.getAttributeString(paramInt);
+      default: return super.getAttributeString(id);
     }
   }
 
   @Override
-  public void setAttributeString(int paramInt, String paramValue) {
-    switch (paramInt) {
-     case 11: setMONI_NAME(paramValue);break;
-     case 12: setMS_NAME(paramValue);break;
-      default: super.setAttributeString(paramInt, paramValue);break;
+  public void setAttributeString(int id, String value) {
+    switch (id) {
+     case 11: setMONI_NAME(value);break;
+     case 12: setMS_NAME(value);break;
+      default: super.setAttributeString(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
+  public Object getAttributeJson(int id) {
+    switch (id) {
       // No JSON fields, so this only delegates to the superclass.
-      default: return super.getAttributeJson(paramInt);
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 

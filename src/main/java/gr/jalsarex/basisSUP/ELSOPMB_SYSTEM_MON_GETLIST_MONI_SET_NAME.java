@@ -22,34 +22,34 @@ public class ELSOPMB_SYSTEM_MON_GETLIST_MONI_SET_NAME extends AbstractStructure 
     return META_DATA;
   }
   @Override
-  public String getAttributeString(int paramInt) {
-    switch (paramInt) {
+  public String getAttributeString(int id) {
+    switch (id) {
      // Every id except 8 is passed to the superclass.
      case 8: return getNAME();
-      default: return super.getAttributeString(paramInt);
+      default: return super.getAttributeString(id);
     }
   }
 
   @Override
-  public void setAttributeString(int paramInt, String paramValue) {
-    switch (paramInt) {
-     case 8: setNAME(paramValue);break;
-      default: super.setAttributeString(paramInt, paramValue);break;
+  public void setAttributeString(int id, String value) {
+    switch (id) {
+     case 8: setNAME(value);break;
+      default: super.setAttributeString(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
+  public Object getAttributeJson(int id) {
+    switch (id) {
       // No JSON field exists, so all ids go to the superclass.
-      default: return super.getAttributeJson(paramInt);
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 

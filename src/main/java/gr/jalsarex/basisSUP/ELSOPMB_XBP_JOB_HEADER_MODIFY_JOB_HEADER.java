@@ -23,51 +23,51 @@ public class ELSOPMB_XBP_JOB_HEADER_MODIFY_JOB_HEADER extends AbstractStructure 
     return META_DATA;
   }
   @Override
-  public java.sql.Time getAttributeNullableTime(int paramInt) {
-    switch (paramInt) {
+  public java.sql.Time getAttributeNullableTime(int id) {
+    switch (id) {
      // Null times are stored and returned unchanged.
      case 39: return getSDLSTRTTM();
-      default: return super.getAttributeNullableTime(paramInt);
+      default: return super.getAttributeNullableTime(id);
     }
   }
 
   @Override
-  public void setAttributeNullableTime(int paramInt, java.sql.Time paramValue) {
-    switch (paramInt) {
-     case 39: setSDLSTRTTM(paramValue);break;
-      default: super.setAttributeNullableTime(paramInt, paramValue);break;
+  public void setAttributeNullableTime(int id, java.sql.Time value) {
+    switch (id) {
+     case 39: setSDLSTRTTM(value);break;
+      default: super.setAttributeNullableTime(id, value);break;
     }
   }
 
   @Override
-  public java.sql.Date getAttributeNullableDate(int paramInt) {
-    switch (paramInt) {
+  public java.sql.Date getAttributeNullableDate(int id) {
+    switch (id) {
      // Date and time are kept as separate fields, so one can be set while the other stays null.
      case 38: return getSDLSTRTDT();
-      default: return super.getAttributeNullableDate(paramInt);
+      default: return super.getAttributeNullableDate(id);
     }
   }
 
   @Override
-  public void setAttributeNullableDate(int paramInt, java.sql.Date paramValue) {
-    switch (paramInt) {
-     case 38: setSDLSTRTDT(paramValue);break;
-      default: super.setAttributeNullableDate(paramInt, paramValue);break;
+  public void setAttributeNullableDate(int id, java.sql.Date value) {
+    switch (id) {
+     case 38: setSDLSTRTDT(value);break;
+      default: super.setAttributeNullableDate(id, value);break;
     }
   }
 
   @Override
-  public Object getAttributeJson(int paramInt) {
-    switch (paramInt) {
+  public Object getAttributeJson(int id) {
+    switch (id) {
       // No JSON fields, so every id is delegated.
-      default: return super.getAttributeJson(paramInt);
+      default: return super.getAttributeJson(id);
     }
   }
 
   @Override
-  public void setAttributeJson(int paramInt, Object paramValue) {
-    switch (paramInt) {
-      default: super.setAttributeJson(paramInt, paramValue);break;
+  public void setAttributeJson(int id, Object value) {
+    switch (id) {
+      default: super.setAttributeJson(id, value);break;
     }
   }
 
