@@ -167,10 +167,7 @@ public final class MbasisDB extends Database {
 	 * Returns the databaseFile property, or null when it is unset.
 	 */
 	private static String getDbPath() {
-		String tmpDbPath = null;
-		tmpDbPath = _profile.getProperty("databaseFile");
-		String retDbPath = tmpDbPath;
-		return retDbPath;
+		return _profile.getProperty("databaseFile");
 	}
 	
 	private static DataSourceInfo getDSI() {
@@ -349,12 +346,12 @@ public final class MbasisDB extends Database {
 	}
 	
 	public static boolean offlineLogin()	{
-		String un = getSynchronizationProfile().getUserName();
-		String pw = getSynchronizationProfile().getPassword();
-		return DELEGATE.offlineLogin(un, pw);
+		String username = getSynchronizationProfile().getUserName();
+		String password = getSynchronizationProfile().getPassword();
+		return DELEGATE.offlineLogin(username, password);
 	}
-	public  static  boolean offlineLogin(String un, String pw){
-		return DELEGATE.offlineLogin(un, pw);
+	public  static  boolean offlineLogin(String username, String password){
+		return DELEGATE.offlineLogin(username, password);
 	}
 
 	public static boolean isReplayQueueEmpty() {
